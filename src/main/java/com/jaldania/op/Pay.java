@@ -2,6 +2,8 @@ package com.jaldania.op;
 
 import com.unity3d.player.UnityPlayer;
 
+import billing.Billing;
+
 public class Pay {
 
     private String objName;
@@ -39,7 +41,14 @@ public class Pay {
         MainActivity.currentActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                Integer.parseInt(payid);
+                int id = Integer.parseInt(payid);
+                Billing.pay(MainActivity.currentActivity, Config.getPayName(id),
+                        Config.getPayAmount(id), new Billing.Callback() {
+                            @Override
+                            public void onResult(boolean paid) {
+                                payResult(paid);
+                            }
+                        });
             }
         });
     }
