@@ -8,6 +8,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.res.Configuration;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import java.util.concurrent.TimeUnit;
 
@@ -16,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -37,6 +43,26 @@ public class AppTest {
 
         MainActivity game = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         assertSame(game, MainActivity.currentActivity);
+    }
+
+    @Test
+    public void configurationChangeReloadsLogoAndDestroyFreesIt() {
+        ActivityController<SplashActivity> controller =
+                Robolectric.buildActivity(SplashActivity.class).setup();
+        ViewGroup content = controller.get().findViewById(android.R.id.content);
+        ImageView logo = (ImageView) ((ViewGroup) content.getChildAt(0)).getChildAt(0);
+        Bitmap first = ((BitmapDrawable) logo.getDrawable()).getBitmap();
+
+        Configuration landscape =
+                new Configuration(controller.get().getResources().getConfiguration());
+        landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        controller.configurationChange(landscape);
+        Bitmap reloaded = ((BitmapDrawable) logo.getDrawable()).getBitmap();
+        assertTrue(first.isRecycled());
+        assertFalse(reloaded.isRecycled());
+
+        controller.pause().stop().destroy();
+        assertTrue(reloaded.isRecycled());
     }
 
     @Test
