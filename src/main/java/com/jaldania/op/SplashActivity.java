@@ -21,6 +21,7 @@ import java.io.InputStream;
 public class SplashActivity extends Activity {
     private ImageView logoView;
     private Bitmap mBitmap;
+    private Runnable runnable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -32,7 +33,7 @@ public class SplashActivity extends Activity {
 
         // With a logo, the game starts after 3000 ms. Without one, it starts immediately.
         if (hasFindPic) {
-            Runnable runnable = new Runnable() {
+            runnable = new Runnable() {
                 @Override
                 public void run() {
                     startGame();
@@ -65,6 +66,10 @@ public class SplashActivity extends Activity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (logoView != null) {
+            // A splash closed within the 3000 ms must not start the game afterwards.
+            logoView.removeCallbacks(runnable);
+        }
         if (mBitmap != null) {
             // This frees the pixel memory now instead of waiting for garbage collection.
             mBitmap.recycle();

@@ -46,7 +46,7 @@ public class AppTest {
     }
 
     @Test
-    public void configurationChangeReloadsLogoAndDestroyFreesIt() {
+    public void configurationChangeReloadsLogoAndBackFreesItAndCancelsStart() {
         ActivityController<SplashActivity> controller =
                 Robolectric.buildActivity(SplashActivity.class).setup();
         ViewGroup content = controller.get().findViewById(android.R.id.content);
@@ -61,8 +61,11 @@ public class AppTest {
         assertTrue(first.isRecycled());
         assertFalse(reloaded.isRecycled());
 
+        controller.get().onBackPressed();
         controller.pause().stop().destroy();
         assertTrue(reloaded.isRecycled());
+        ShadowLooper.idleMainLooper(3000, TimeUnit.MILLISECONDS);
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 
     @Test
