@@ -108,9 +108,7 @@ public class SplashActivity extends Activity {
     }
 
     private Bitmap getFitBitmap() {
-        String im = "splash.png";
-        Bitmap mBitmap = this.getBitmap(im);
-        return mBitmap;
+        return this.getBitmap("splash.png");
     }
 
     private Bitmap getBitmap(String srcFileName) {
@@ -119,8 +117,7 @@ public class SplashActivity extends Activity {
         InputStream inputStream = null;
         try {
             inputStream = asset.open(srcFileName);
-            Bitmap mBitmap = BitmapFactory.decodeStream(inputStream);
-            return mBitmap;
+            return BitmapFactory.decodeStream(inputStream);
         } catch (Exception e) {
             // Any failure, such as a missing splash.png, returns null, and the splash is then
             // skipped. An undecodable file also yields null.
